@@ -16,7 +16,7 @@ public class Reversible_ChemicalKinetics extends Model {
 		A = 1;
 	}
 
-	// B takes what A and C lose: A + B + C stays 1
+	// B takes what A and C lose, so A + B + C stays 1
 	public void step () {
 		double dA = (kba * B - kab * A) * dt, dC = (kbc * B - kcb * C) * dt;
 		A += dA;

@@ -1,7 +1,6 @@
 package users.lisboa.Reversible_ChemicalKinetics_pkg;
 
 import java.awt.*;
-import java.util.function.*;
 import javax.swing.*;
 import javax.swing.table.*;
 import org.colos.ejs.library.*;
@@ -40,7 +39,7 @@ class Reversible_ChemicalKineticsView extends View {
 		dialog.add (new JScrollPane (addElement ("dataTable", new JTable (table))));
 	}
 
-	private void addRate (JPanel panel, String name, double rate, DoubleConsumer setRate) {
+	private void addRate (JPanel panel, String name, double rate, java.util.function.DoubleConsumer setRate) {
 		panel.add (addElement ("label_" + name, new JLabel ()));
 		panel.add (addElement ("field_" + name, new JFormattedTextField (rate)))
 			.addPropertyChangeListener ("value", e -> setRate.accept (((Number) e.getNewValue ()).doubleValue ()));

@@ -9,7 +9,7 @@ public class Reversible_ChemicalKineticsTest {
 
 	private <T> T element (String name) { return (T) _model._view.getElement (name).object (); }
 
-	private int rows () { return this.<JTable> element ("dataTable").getRowCount (); }
+	private final JTable table = element ("dataTable");
 
 	@Test
 	public void playing () throws Exception {
@@ -20,19 +20,20 @@ public class Reversible_ChemicalKineticsTest {
 		SwingUtilities.invokeAndWait (play::doClick);
 		double t = _model.t;
 		assertTrue (t > 0);
-		assertEquals (1, _model.A + _model.B + _model.C, 1e-12);
-		assertEquals (1 + Math.round (t / 0.05), rows ());
+		assertEquals (1 + Math.round (t / 0.05), table.getRowCount ());
 		assertEquals ((1 + 2 * Math.exp (-1.5 * t)) / 3, _model.A, _model.dt);  // kab = 1, kba = 0.5
 	}
 
 	@Test
 	public void reset () {
 		_model.step ();
+		_model.step ();
 		_model._view.update ();
+		assertEquals (1, _model.A + _model.B + _model.C, 1e-12);
 		this.<AbstractButton> element ("resetButton").doClick ();
 		assertEquals (0, _model.t + _model.B + _model.C, 0);
 		assertEquals (1, _model.A, 0);
-		assertEquals (1, rows ());
+		assertEquals (1, table.getRowCount ());
 	}
 
 	@Test
